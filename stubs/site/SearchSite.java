@@ -1,5 +1,4 @@
-// Stand-in for the site at GetAllVariables.GaniURLSearch, HTTPS on 127.0.0.1: GET /search/<query> lists the songs
-// whose names hold the query, ignoring case; GET /<n>.mp3 serves song n.
+// Stand-in for the site at GetAllVariables.GaniURLSearch: /search/<query> lists matching songs, /<n>.mp3 serves one
 package site;
 
 import com.sun.net.httpserver.*;
@@ -8,14 +7,8 @@ import javax.net.ssl.SSLContext;
 
 public class SearchSite {
 
-    public static void main(String[] args) throws Exception {
-        System.out.println(start(Integer.parseInt(args[0])));
-    }
-
     public static String start(int port) throws Exception {
         String[] names = {"Summer Rain", "Winter Song", "Endless Summer"}, times = {"3:12", "2:47", "4:05"};
-        System.setProperty("javax.net.ssl.keyStore", "stubs/site.p12");
-        System.setProperty("javax.net.ssl.keyStorePassword", "stubsite");
         HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
         String site = "http://127.0.0.1:" + server.getAddress().getPort() + "/";

@@ -17,7 +17,7 @@ public class MainActivity extends ListActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        EditText query = (EditText) findViewById(R.id.query);
+        EditText query = findViewById(R.id.query);
         findViewById(R.id.search).setOnClickListener(v -> new SearchTask().execute(GetAllVariables.GaniURLSearch + Uri.encode(query.getText().toString())));
     }
 

@@ -63,4 +63,13 @@ public class AppTest {
         File file = new File(Environment.getExternalStorageDirectory(), "GaniMedia/Summer Rain.mp3");
         assertArrayEquals(new URL(songs + "0.mp3").openStream().readAllBytes(), new FileInputStream(file).readAllBytes());
     }
+
+    @Test
+    public void numberStaysUntilRemoved() {
+        SharedPrefUtils prefs = new SharedPrefUtils();
+        prefs.save(activity, 7, "key");
+        assertEquals(7, prefs.getValue(activity, "key"));
+        prefs.removeValue(activity, "key");
+        assertEquals(-1, prefs.getValue(activity, "key"));
+    }
 }
