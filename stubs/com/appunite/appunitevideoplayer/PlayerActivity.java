@@ -1,4 +1,4 @@
-// Plain stand-in for the appunite video player, which no registry here serves: it takes the url and the title.
+// Plain stand-in for the appunite video player, which no registry here serves.
 package com.appunite.appunitevideoplayer;
 
 import android.app.Activity;

@@ -70,13 +70,13 @@ public class GaniAdapter extends BaseAdapter{
         holder.btn_do.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new DownAsynTask(activity).execute(listitems.get(position).getMURLlink().replace("http","https"),listitems.get(position).getMSongName().trim() +".mp3");
+                new DownAsynTask(activity).execute(listitems.get(position).getMURLlink().replaceFirst("^http:","https:"),listitems.get(position).getMSongName().trim() +".mp3");
             }
         });
             holder.btn_play_stop.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String okyru=listitems.get(position).getMURLlink().replace("http","https");
+                    String okyru=listitems.get(position).getMURLlink().replaceFirst("^http:","https:");
                     activity.startActivity(PlayerActivity.getVideoPlayerIntent(activity,okyru,listitems.get(position).getMSongName()));
                 }
             });
