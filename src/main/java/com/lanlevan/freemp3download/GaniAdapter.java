@@ -56,11 +56,11 @@ public class GaniAdapter extends BaseAdapter{
         // A new row is inflated on every call and convertView is ignored, so each Holder belongs
         // to exactly one row.
         rowView = inflater.inflate(R.layout.row_item, null);
-        holder.txt_name=(TextView)rowView.findViewById(R.id.songtext);
-        holder.txt_author=(TextView)rowView.findViewById(R.id.authortext);
-        holder.txt_time=(TextView)rowView.findViewById(R.id.time);
-        holder.btn_play_stop=(ImageButton)rowView.findViewById(R.id.playstop);
-        holder.btn_do=(ImageButton)rowView.findViewById(R.id.downbtn);
+        holder.txt_name=rowView.findViewById(R.id.songtext);
+        holder.txt_author=rowView.findViewById(R.id.authortext);
+        holder.txt_time=rowView.findViewById(R.id.time);
+        holder.btn_play_stop=rowView.findViewById(R.id.playstop);
+        holder.btn_do=rowView.findViewById(R.id.downbtn);
 
         // The songtext view shows the size value and the authortext view shows the song name.
         holder.txt_name.setText(listitems.get(position).getMSize());
@@ -76,8 +76,7 @@ public class GaniAdapter extends BaseAdapter{
             holder.btn_play_stop.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String okyru=listitems.get(position).getMURLlink().replaceFirst("^http:","https:");
-                    activity.startActivity(PlayerActivity.getVideoPlayerIntent(activity,okyru,listitems.get(position).getMSongName()));
+                    activity.startActivity(PlayerActivity.getVideoPlayerIntent(activity,listitems.get(position).getMURLlink().replaceFirst("^http:","https:"),listitems.get(position).getMSongName()));
                 }
             });
 

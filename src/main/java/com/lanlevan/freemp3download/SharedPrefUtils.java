@@ -19,8 +19,7 @@ public class SharedPrefUtils {
         settings = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         // Returns -1 when the key was never saved, so a stored -1 cannot be told apart from a
         // missing key.
-        int s = settings.getInt(PREF_KEY, -1);
-        return s;
+        return settings.getInt(PREF_KEY, -1);
     }
 
     /**
