@@ -46,7 +46,7 @@ public class GaniAdapter extends BaseAdapter{
         TextView txt_name;
         TextView txt_author;
         TextView txt_time;
-        ImageButton btn_do;
+        ImageButton btn_download;
         ImageButton btn_play_stop;
     }
     @Override
@@ -60,14 +60,14 @@ public class GaniAdapter extends BaseAdapter{
         holder.txt_author=rowView.findViewById(R.id.authortext);
         holder.txt_time=rowView.findViewById(R.id.time);
         holder.btn_play_stop=rowView.findViewById(R.id.playstop);
-        holder.btn_do=rowView.findViewById(R.id.downbtn);
+        holder.btn_download=rowView.findViewById(R.id.downbtn);
 
         // The songtext view shows the size value and the authortext view shows the song name.
         holder.txt_name.setText(listitems.get(position).getMSize());
 
         holder.txt_time.setText(listitems.get(position).getMTime());
         holder.txt_author.setText(listitems.get(position).getMSongName());
-        holder.btn_do.setOnClickListener(new View.OnClickListener() {
+        holder.btn_download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 new DownAsynTask(activity).execute(listitems.get(position).getMURLlink().replaceFirst("^http:","https:"),listitems.get(position).getMSongName().trim() +".mp3");
