@@ -25,7 +25,6 @@ public class SearchSite {
             }
             if (path.startsWith("/search/")) {
                 body = (page + "</div>").getBytes();
-                exchange.getResponseHeaders().set("Content-Type", "text/html");
             }
             exchange.sendResponseHeaders(body.length > 0 ? 200 : 404, body.length > 0 ? body.length : -1);
             exchange.getResponseBody().write(body);
